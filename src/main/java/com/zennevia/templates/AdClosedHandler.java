@@ -1,0 +1,27 @@
+package com.zennevia.templates;
+
+import android.widget.Toast;
+
+import androidx.activity.result.c_2;
+
+public final class AdClosedHandler extends c_2 {
+
+
+    public final AdCloseCallback callback;
+
+    public AdClosedHandler(AdCloseCallback callback) {
+        super();
+        this.callback = callback;
+    }
+
+    /**
+     * Leaves interstitialAd on callback.home null until another ad is stored, then shows a toast.
+     */
+    @Override
+    public final void n() {
+
+        this.callback.home.interstitialAd = null;
+        Toast.makeText(this.callback.home,"ad closed",Toast.LENGTH_SHORT).show();
+    }
+
+}

@@ -1,0 +1,119 @@
+package com.zennevia.templates;
+
+import ads.AdRequest;
+
+import android.app.DownloadManager;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.m;
+
+import com.bumptech.glide.k_2;
+import com.bumptech.glide.l_2;
+import com.google.android.gms.ads.AdView;
+
+import compat.CompatActivity;
+import compat.ToolbarActionBar;
+
+import java.io.File;
+
+/**
+ * Shows the image from the intent's imageUrl and downloads fileUrl on request.
+ */
+public class ViewActivity extends CompatActivity {
+    public ImageView imageView ;
+    public TextView downloadButton ;
+    public String fileUrl,imageName;
+    public AdView adView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_view);
+        imageView=(ImageView) findViewById(R.id.image_activity);
+        downloadButton=(TextView) findViewById(R.id.button_activity);
+
+        adView=findViewById(R.id.adView);
+
+        m.e(this, new ViewAdsInitListener());
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        adView.a(adRequest);
+
+
+        // These extras are read once and reused by the download button; an absent extra leaves the
+        // field null.
+        fileUrl=getIntent().getStringExtra("fileUrl");
+        imageName=getIntent().getStringExtra("imageName");
+
+        l_2 requestManager = com.bumptech.glide.b_2.b(this).o.c(this);
+        String imageUrl = getIntent().getStringExtra("imageUrl");
+        new k_2<>(requestManager.j, requestManager, Drawable.class, requestManager.k).w(imageUrl).u(imageView);
+
+        downloadButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+
+                download(fileUrl,imageName);
+                Toast.makeText(ViewActivity.this,"Downloading ",Toast.LENGTH_SHORT).show();
+
+            }
+        });
+
+      // The cast requires a ToolbarActionBar; any other action bar type throws ClassCastException.
+      ToolbarActionBar actionBar=(ToolbarActionBar) getCompatActionBar();
+
+        actionBar.decorToolbar.setTitle("Back");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+
+    }
+
+    /**
+     * Enqueues the download with DownloadManager; any exception while building or enqueuing shows
+     * a failure toast instead.
+     */
+    private void download(String fileUrl, String imageName) {
+
+        try {
+
+            DownloadManager downloadManager=(DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+            Uri uri= Uri.parse(fileUrl);
+
+            // DownloadManager.Request rejects URIs that are not http or https; that exception is
+            // caught below.
+            DownloadManager.Request request=new DownloadManager.Request(uri);
+            // Wi-Fi or mobile data may be used, but not roaming; the notification stays after
+            // completion. Every file goes to the same path, Template under public Downloads.
+            request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE)
+                    .setAllowedOverRoaming(false)
+                    .setMimeType(".viz")
+                    .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                    .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, File.separator + "Template");
+            downloadManager.enqueue(request);
+
+        }
+        catch (Exception e){
+
+            Toast.makeText(ViewActivity.this,"Download Failed",Toast.LENGTH_SHORT).show();
+
+        }
+    }
+
+    @Override
+    public final boolean onSupportNavigateUp() {
+
+        // Up behaves like Back, and returning true marks the navigation handled.
+        onBackPressed();
+        return true;
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package com.zennevia.templates;
+
+import init.InitListener;
+
+/**
+ * Passed to m.e from ViewActivity.onCreate; initialization completing triggers no further action.
+ */
+public final class ViewAdsInitListener implements InitListener {
+    // Nothing to do once the ads SDK is initialised
+    @Override
+    public final void onInitialized() {}
+}
