@@ -4,12 +4,14 @@ import android.widget.Toast;
 
 import androidx.activity.result.c_2;
 
+import ui.InterstitialLoadCallback;
+
 public final class AdClosedHandler extends c_2 {
 
 
-    public final AdCloseCallback callback;
+    public final InterstitialLoadCallback callback;
 
-    public AdClosedHandler(AdCloseCallback callback) {
+    public AdClosedHandler(InterstitialLoadCallback callback) {
         super();
         this.callback = callback;
     }

@@ -24,6 +24,7 @@ import core.RepoFactory;
 import core.ValueEventRegistration;
 
 import database.AddEventTask;
+import database.DataSnapshot;
 import database.Database;
 import database.DatabaseComponent;
 import database.DatabaseException;
@@ -123,7 +124,18 @@ public class Home extends CompatActivity {
         // The list starts empty; nothing in onCreate fills it.
         items = new ArrayList<>();
         OnItemClick mClickC = new OnItemClick(){
-
+            @Override
+            public void onItemClick(int position) {
+                if (interstitialAd != null) {
+                    interstitialAd.show(Home.this);
+                }
+                Template template = items.get(position);
+                Intent intent = new Intent(Home.this, ViewActivity.class);
+                intent.putExtra("imageUrl", template.imageUrl);
+                intent.putExtra("fileUrl", template.fileUrl);
+                intent.putExtra("imageName", template.imageName);
+                startActivity(intent);
+            }
         };
 
         adapter = new TemplateAdapter(items,this,mClickC);
@@ -136,7 +148,15 @@ public class Home extends CompatActivity {
 
         // Attach a value listener to the "images" node
         DatabaseRef reference = ref;
-        ValueListener listener = new ValueListener() {};
+        ValueListener listener = new ValueListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                for (DataSnapshot child : snapshot.getChildren()) {
+                    items.add(child.getValue(Template.class));
+                }
+                adapter.notifyDataSetChanged();
+            }
+        };
         Repo repo = reference.repo;
         DatabasePath path = reference.path;
         QueryParams params = reference.params;

@@ -1,0 +1,5 @@
+package ui;
+
+public interface OnItemClick {
+    void onItemClick(int position);
+}

@@ -1,0 +1,5 @@
+package ui;
+
+public class Template {
+    public String imageName, imageUrl, fileUrl;
+}

@@ -1,0 +1,4 @@
+// Stand-in: Play services' TelemetryData.
+package common;
+
+public class TelemetryData {}

@@ -1,0 +1,4 @@
+// Stand-in: Play services' Feature.
+package features;
+
+public class ApiFeature {}

@@ -1,0 +1,6 @@
+// Stand-in: ads SDK's init listener.
+package init;
+
+public interface InitListener {
+    void onInitialized();
+}

@@ -1,0 +1,4 @@
+// Stand-in: Firebase's QueryParams.
+package query;
+
+public class QueryParams {}
