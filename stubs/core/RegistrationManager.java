@@ -1,9 +1,7 @@
 // Stand-in: Firebase's registration manager.
 package core;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class RegistrationManager {
     public static final RegistrationManager INSTANCE = new RegistrationManager();

@@ -23,7 +23,7 @@ public class Repo {
         try (InputStream in = new URL(repoInfo + path + ".json").openStream()) {
             return new DataSnapshot(new JSONTokener(new String(in.readAllBytes(), "UTF-8")).nextValue());
         } catch (Exception e) {
-            throw new DatabaseException("Failed to load " + path + ": " + e);
+            throw new DatabaseException(e.toString());
         }
     }
 }

@@ -2,8 +2,7 @@
 package database;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import org.json.JSONObject;
 
 public class DataSnapshot {

@@ -1,8 +1,7 @@
 // Stand-in: Firebase's database component.
 package database;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class DatabaseComponent {
     private final Map<String, Database> instances = new HashMap<>();

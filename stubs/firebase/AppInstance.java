@@ -4,8 +4,7 @@ package firebase;
 import android.app.Application;
 import android.app.AppGlobals;
 import database.DatabaseComponent;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class AppInstance {
     private static AppInstance instance;
@@ -28,7 +27,6 @@ public class AppInstance {
         return id == 0 ? null : app.getString(id);
     }
 
-    // No app is deleted here.
     public void checkNotDeleted() {}
 
     public static class Options {

@@ -12,14 +12,14 @@ import org.json.JSONTokener;
 
 public class DatabaseServer {
     public static HttpServer start(File json, String url) throws Exception {
-        Object root = new JSONTokener(new String(Files.readAllBytes(json.toPath()), "UTF-8")).nextValue();
+        Object root = new JSONTokener(Files.readString(json.toPath())).nextValue();
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), URI.create(url).getPort()), 0);
         server.createContext("/", exchange -> {
             Object node = root;
             for (String key : exchange.getRequestURI().getPath().replaceAll("\\.json$", "").split("/")) {
                 if (!key.isEmpty()) node = node instanceof JSONObject ? ((JSONObject) node).opt(key) : null;
             }
-            byte[] body = String.valueOf(node == null ? JSONObject.NULL : node).getBytes("UTF-8");
+            byte[] body = String.valueOf(node).getBytes("UTF-8");
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();

@@ -1,6 +1,5 @@
 package ui;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -38,7 +37,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Template template = items.get(position);
         holder.itemView.<TextView>findViewById(R.id.name).setText(template.imageName);
-        l_2 requestManager = com.bumptech.glide.b_2.b(context).o.c((Activity) context);
+        l_2 requestManager = com.bumptech.glide.b_2.b(context).o.c(context);
         new k_2<>(requestManager.j, requestManager, Drawable.class, requestManager.k).w(template.imageUrl).u(holder.itemView.findViewById(R.id.image));
     }
 

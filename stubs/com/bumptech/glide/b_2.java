@@ -1,7 +1,6 @@
 // Stand-in: Glide's renamed entry point, over real Glide.
 package com.bumptech.glide;
 
-import android.app.Activity;
 import android.content.Context;
 
 public class b_2 {
@@ -9,5 +8,5 @@ public class b_2 {
 
     public static b_2 b(Context context) { return new b_2(); }
 
-    public l_2 c(Activity activity) { return new l_2(activity); }
+    public l_2 c(Context context) { return new l_2(context); }
 }

@@ -1,7 +1,6 @@
 // Stand-in: Glide's renamed RequestManager.
 package com.bumptech.glide;
 
-import android.app.Activity;
 import android.content.Context;
 
 public class l_2 {
@@ -9,9 +8,9 @@ public class l_2 {
     public final RequestManager manager;
     public final Context k;
 
-    public l_2(Activity activity) {
-        j = Glide.get(activity);
-        manager = Glide.with(activity);
-        k = activity;
+    public l_2(Context context) {
+        j = Glide.get(context);
+        manager = Glide.with(context);
+        k = context;
     }
 }

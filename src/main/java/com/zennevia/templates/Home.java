@@ -60,6 +60,7 @@ public class Home extends CompatActivity {
     public ArrayList<Template> items;
     public DatabaseRef ref;
     public InterstitialAd interstitialAd;
+    public ValueEventRegistration registration;
 
     {
 
@@ -162,7 +163,7 @@ public class Home extends CompatActivity {
         QueryParams params = reference.params;
         // The query pairs the node's path with the reference's query params.
         QuerySpec spec = new QuerySpec(path, params);
-        ValueEventRegistration registration = new ValueEventRegistration(repo, listener, spec);
+        registration = new ValueEventRegistration(repo, listener, spec);
         RegistrationManager manager = RegistrationManager.INSTANCE;
         // All changes to the registration map happen under this lock.
         synchronized (manager.registrations) {
@@ -193,6 +194,15 @@ public class Home extends CompatActivity {
         }
         // Adding the event is scheduled on the repo, after the registration is recorded.
         reference.repo.scheduleNow(new AddEventTask(reference, registration));
+    }
+
+    @Override
+    protected final void onDestroy() {
+        // The registration from onCreate holds this activity through its listener.
+        synchronized (RegistrationManager.INSTANCE.registrations) {
+            RegistrationManager.INSTANCE.registrations.remove(registration);
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -63,7 +63,6 @@ public class ViewActivity extends CompatActivity {
 
 
                 download(fileUrl,imageName);
-                Toast.makeText(ViewActivity.this,"Downloading ",Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -91,13 +90,14 @@ public class ViewActivity extends CompatActivity {
             // caught below.
             DownloadManager.Request request=new DownloadManager.Request(uri);
             // Wi-Fi or mobile data may be used, but not roaming; the notification stays after
-            // completion. Every file goes to the same path, Template under public Downloads.
+            // completion. Each file goes to public Downloads under its template's name.
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE)
                     .setAllowedOverRoaming(false)
-                    .setMimeType(".viz")
+                    .setMimeType("application/octet-stream")
                     .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                    .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, File.separator + "Template");
+                    .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, File.separator + imageName + ".viz");
             downloadManager.enqueue(request);
+            Toast.makeText(ViewActivity.this,"Downloading ",Toast.LENGTH_SHORT).show();
 
         }
         catch (Exception e){

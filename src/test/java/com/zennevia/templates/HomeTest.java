@@ -6,15 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DownloadManager;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
+import core.RegistrationManager;
 import database.DatabaseException;
 import firebase.AppInstance;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -23,10 +23,14 @@ public class HomeTest {
     }
 
     @Test
-    public void listsEachTemplate() throws Exception {
+    public void listsTemplatesAndUnregistersOnRotation() throws Exception {
+        int count = RegistrationManager.INSTANCE.registrations.size();
         Home home = Start.launch("stubs/sample.json");
         assertEquals(2, home.recyclerView.getChildCount());
         assertEquals("Wedding", home.recyclerView.getChildAt(1).<TextView>findViewById(R.id.name).getText().toString());
+        home.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(count + 1, RegistrationManager.INSTANCE.registrations.size());
     }
 
     @Test
@@ -42,8 +46,9 @@ public class HomeTest {
         ViewActivity view = view(intent);
         view.downloadButton.performClick();
         assertEquals("Downloading ", ShadowToast.getTextOfLatestToast());
-        DownloadManager manager = view.getSystemService(DownloadManager.class);
-        assertEquals(Uri.parse("https://templates.example/2.viz"), shadowOf(shadowOf(manager).getRequest(0)).getUri());
+        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(view.getSystemService(DownloadManager.class)).getRequest(0));
+        assertEquals(Uri.parse("https://templates.example/2.viz"), request.getUri());
+        assertEquals("Wedding.viz", request.getDestination().getLastPathSegment());
     }
 
     @Test
@@ -52,7 +57,7 @@ public class HomeTest {
         ViewActivity view = view(new Intent().putExtra("imageUrl", imageUrl));
         for (int i = 0; i < 100 && view.imageView.getDrawable() == null; i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            ShadowLooper.idleMainLooper();
         }
         assertNotNull(view.imageView.getDrawable());
         assertEquals("Ad", view.adView.getText());

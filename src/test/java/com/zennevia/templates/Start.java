@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import server.DatabaseServer;
 
-// The app's start (README): Home on the stand-in server; prints each row.
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     public static Home launch(String json) throws Exception {
