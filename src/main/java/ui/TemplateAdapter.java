@@ -4,12 +4,13 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.zennevia.templates.R;
 
 import java.util.ArrayList;
@@ -37,8 +38,8 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Template template = items.get(position);
         holder.itemView.<TextView>findViewById(R.id.name).setText(template.imageName);
-        l_2 requestManager = com.bumptech.glide.b_2.b(context).o.c(context);
-        new k_2<>(requestManager.j, requestManager, Drawable.class, requestManager.k).w(template.imageUrl).u(holder.itemView.findViewById(R.id.image));
+        RequestManager requestManager = Glide.get(context).getRequestManagerRetriever().get(context);
+        requestManager.as(Drawable.class).load(template.imageUrl).into(holder.itemView.<ImageView>findViewById(R.id.image));
     }
 
     @Override

@@ -14,8 +14,8 @@ import android.widget.Toast;
 
 import androidx.activity.m;
 
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.AdView;
 
 import compat.CompatActivity;
@@ -53,9 +53,9 @@ public class ViewActivity extends CompatActivity {
         fileUrl=getIntent().getStringExtra("fileUrl");
         imageName=getIntent().getStringExtra("imageName");
 
-        l_2 requestManager = com.bumptech.glide.b_2.b(this).o.c(this);
+        RequestManager requestManager = Glide.get(this).getRequestManagerRetriever().get(this);
         String imageUrl = getIntent().getStringExtra("imageUrl");
-        new k_2<>(requestManager.j, requestManager, Drawable.class, requestManager.k).w(imageUrl).u(imageView);
+        requestManager.as(Drawable.class).load(imageUrl).into(imageView);
 
         downloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
