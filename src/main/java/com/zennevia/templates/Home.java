@@ -78,7 +78,7 @@ public class Home extends CompatActivity {
             }
             StringBuilder builder = new StringBuilder().append("https://");
             app.checkNotDeleted();
-            url = androidx.activity.e_2.b(builder, app.options.projectId, "-default-rtdb.firebaseio.com");
+            url = builder.append(app.options.projectId).append("-default-rtdb.firebaseio.com").toString();
         }
         Database db;
         synchronized (Database.class) {
