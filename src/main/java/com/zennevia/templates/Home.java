@@ -9,12 +9,11 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.activity.m;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import common.Checks;
-
-import compat.CompatActivity;
 
 import core.DatabasePath;
 import core.EventRegistration;
@@ -53,7 +52,7 @@ import util.Validation;
 /**
  * Lists templates from the "images" database node and shows an interstitial ad.
  */
-public class Home extends CompatActivity {
+public class Home extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public TemplateAdapter adapter;

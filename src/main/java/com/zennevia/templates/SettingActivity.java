@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import compat.CompatActivity;
-import compat.ToolbarActionBar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Settings screen with about, privacy and feedback links, plus up navigation.
  */
-public class SettingActivity extends CompatActivity{
+public class SettingActivity extends AppCompatActivity{
 
     public TextView aboutText,privacyText,feedbackText;
 
@@ -27,11 +27,9 @@ public class SettingActivity extends CompatActivity{
         privacyText=(TextView) findViewById(R.id.privacy_bt);
         feedbackText=(TextView) findViewById(R.id.feedback);
 
-     // The cast requires the compat action bar to be a ToolbarActionBar; any other type throws
-     // ClassCastException.
-     ToolbarActionBar actionBar=(ToolbarActionBar) getCompatActionBar();
+     ActionBar actionBar=getSupportActionBar();
 
-     actionBar.decorToolbar.setTitle("Settings");
+     actionBar.setTitle("Settings");
      actionBar.setDisplayHomeAsUpEnabled(true);
 
      aboutText.setOnClickListener(new View.OnClickListener() {

@@ -13,20 +13,19 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.AdView;
-
-import compat.CompatActivity;
-import compat.ToolbarActionBar;
 
 import java.io.File;
 
 /**
  * Shows the image from the intent's imageUrl and downloads fileUrl on request.
  */
-public class ViewActivity extends CompatActivity {
+public class ViewActivity extends AppCompatActivity {
     public ImageView imageView ;
     public TextView downloadButton ;
     public String fileUrl,imageName;
@@ -67,10 +66,9 @@ public class ViewActivity extends CompatActivity {
             }
         });
 
-      // The cast requires a ToolbarActionBar; any other action bar type throws ClassCastException.
-      ToolbarActionBar actionBar=(ToolbarActionBar) getCompatActionBar();
+      ActionBar actionBar=getSupportActionBar();
 
-        actionBar.decorToolbar.setTitle("Back");
+        actionBar.setTitle("Back");
         actionBar.setDisplayHomeAsUpEnabled(true);
 
     }
