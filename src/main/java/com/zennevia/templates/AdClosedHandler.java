@@ -2,11 +2,11 @@ package com.zennevia.templates;
 
 import android.widget.Toast;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import ui.InterstitialLoadCallback;
 
-public final class AdClosedHandler extends c_2 {
+public final class AdClosedHandler extends FullScreenContentCallback {
 
 
     public final InterstitialLoadCallback callback;
@@ -20,7 +20,7 @@ public final class AdClosedHandler extends c_2 {
      * Leaves interstitialAd on callback.home null until another ad is stored, then shows a toast.
      */
     @Override
-    public final void n() {
+    public final void onAdDismissedFullScreenContent() {
 
         this.callback.home.interstitialAd = null;
         Toast.makeText(this.callback.home,"ad closed",Toast.LENGTH_SHORT).show();

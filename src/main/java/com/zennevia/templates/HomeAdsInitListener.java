@@ -3,7 +3,7 @@ package com.zennevia.templates;
 import init.InitListener;
 
 /**
- * Passed to m.e from Home.onCreate; initialization completing triggers no further action.
+ * Passed to MobileAds.initialize from Home.onCreate; initialization completing triggers no further action.
  */
 public final class HomeAdsInitListener implements InitListener {
     // Nothing to do once the ads SDK is initialised

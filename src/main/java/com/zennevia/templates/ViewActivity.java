@@ -12,13 +12,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.m;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import java.io.File;
 
@@ -41,10 +41,10 @@ public class ViewActivity extends AppCompatActivity {
 
         adView=findViewById(R.id.adView);
 
-        m.e(this, new ViewAdsInitListener());
+        MobileAds.initialize(this, new ViewAdsInitListener());
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(adRequestBuilder);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
         // These extras are read once and reused by the download button; an absent extra leaves the

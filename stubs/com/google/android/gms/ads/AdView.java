@@ -9,5 +9,5 @@ import ads.AdRequest;
 public class AdView extends TextView {
     public AdView(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    public void a(AdRequest request) { setText("Ad"); }
+    public void loadAd(AdRequest request) { setText("Ad"); }
 }

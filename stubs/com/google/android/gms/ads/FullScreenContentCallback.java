@@ -1,0 +1,6 @@
+// Stand-in: ads SDK's full-screen content callback.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public abstract void onAdDismissedFullScreenContent();
+}
