@@ -21,14 +21,14 @@ public class LibraryTest {
         Chip chip = new Chip(RuntimeEnvironment.getApplication());
         List<Boolean> seen = new ArrayList<>();
         chip.setChecked(true);
-        chip.r = (button, checked) -> seen.add(checked);
+        chip.onCheckedChangeListenerInternal = (button, checked) -> seen.add(checked);
         chip.setChecked(false);
         assertEquals(List.of(false), seen);
 
         Outline outline = new Outline();
         chip.getOutlineProvider().getOutline(chip, outline);
         assertEquals(0f, outline.getAlpha(), 0f);
-        chip.n = new ColorDrawable(0xFFFF0000);
+        chip.chipDrawable = new ColorDrawable(0xFFFF0000);
         chip.getOutlineProvider().getOutline(chip, outline);
         assertEquals(1f, outline.getAlpha(), 0f);
     }

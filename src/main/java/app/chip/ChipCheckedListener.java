@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.google.android.material.chip.Chip;
 
 /**
- * Forwards each check change to whatever listener mChip.r holds at that moment; while it is null,
+ * Forwards each check change to whatever listener mChip.onCheckedChangeListenerInternal holds at that moment; while it is null,
  * changes are dropped.
  */
 public final class ChipCheckedListener implements CompoundButton.OnCheckedChangeListener {
@@ -21,7 +21,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        CompoundButton.OnCheckedChangeListener listener = mChip.r;
+        CompoundButton.OnCheckedChangeListener listener = mChip.onCheckedChangeListenerInternal;
         if (listener != null) {
             listener.onCheckedChanged(compoundButton, isChecked);
         }

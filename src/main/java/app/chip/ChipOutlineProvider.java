@@ -18,10 +18,10 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     @Override
     public final void getOutline(View view, Outline outline) {
 
-        // Without n, the outline gets alpha 0, so the view casts no visible shadow.
-        if (mChip.n != null) {
+        // Without chipDrawable, the outline gets alpha 0, so the view casts no visible shadow.
+        if (mChip.chipDrawable != null) {
 
-            mChip.n.getOutline(outline);
+            mChip.chipDrawable.getOutline(outline);
 
         } else {
 

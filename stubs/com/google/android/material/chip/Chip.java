@@ -8,8 +8,8 @@ import app.chip.ChipCheckedListener;
 import app.chip.ChipOutlineProvider;
 
 public class Chip extends CheckBox {
-    public OnCheckedChangeListener r;
-    public Drawable n;
+    public OnCheckedChangeListener onCheckedChangeListenerInternal;
+    public Drawable chipDrawable;
 
     public Chip(Context context) {
         super(context);
