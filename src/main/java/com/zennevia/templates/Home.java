@@ -122,9 +122,8 @@ public class Home extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         // Fixed size lets adapter changes skip relayout of the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
-        // The list starts empty; nothing in onCreate fills it.
         items = new ArrayList<>();
-        OnItemClick mClickC = new OnItemClick(){
+        OnItemClick onItemClick = new OnItemClick(){
             @Override
             public void onItemClick(int position) {
                 if (interstitialAd != null) {
@@ -139,7 +138,7 @@ public class Home extends AppCompatActivity {
             }
         };
 
-        adapter = new TemplateAdapter(items,this,mClickC);
+        adapter = new TemplateAdapter(items,this,onItemClick);
 
         recyclerView.setAdapter(adapter);
 
