@@ -118,7 +118,7 @@ public class Home extends AppCompatActivity {
 
         MobileAds.initialize(this, new HomeAdsInitListener());
 
-        recyclerView = (RecyclerView) findViewById(R.id.recylerview);
+        recyclerView = findViewById(R.id.recylerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         // Fixed size lets adapter changes skip relayout of the RecyclerView itself.
         recyclerView.setHasFixedSize(true);

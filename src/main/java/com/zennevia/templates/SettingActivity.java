@@ -23,9 +23,9 @@ public class SettingActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
 
-        aboutText=(TextView) findViewById(R.id.about);
-        privacyText=(TextView) findViewById(R.id.privacy_bt);
-        feedbackText=(TextView) findViewById(R.id.feedback);
+        aboutText=findViewById(R.id.about);
+        privacyText=findViewById(R.id.privacy_bt);
+        feedbackText=findViewById(R.id.feedback);
 
      ActionBar actionBar=getSupportActionBar();
 

@@ -36,8 +36,8 @@ public class ViewActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view);
-        imageView=(ImageView) findViewById(R.id.image_activity);
-        downloadButton=(TextView) findViewById(R.id.button_activity);
+        imageView=findViewById(R.id.image_activity);
+        downloadButton=findViewById(R.id.button_activity);
 
         adView=findViewById(R.id.adView);
 
