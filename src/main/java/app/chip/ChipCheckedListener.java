@@ -5,8 +5,8 @@ import android.widget.CompoundButton;
 import com.google.android.material.chip.Chip;
 
 /**
- * Forwards each check change to whatever listener mChip.onCheckedChangeListenerInternal holds at that moment; while it is null,
- * changes are dropped.
+ * Forwards each check change to whatever listener mChip.onCheckedChangeListenerInternal holds at
+ * that moment; while it is null, changes are dropped.
  */
 public final class ChipCheckedListener implements CompoundButton.OnCheckedChangeListener {
 

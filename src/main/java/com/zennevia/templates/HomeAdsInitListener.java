@@ -3,7 +3,8 @@ package com.zennevia.templates;
 import init.InitListener;
 
 /**
- * Passed to MobileAds.initialize from Home.onCreate; initialization completing triggers no further action.
+ * Passed to MobileAds.initialize from Home.onCreate; initialization completing triggers no
+ * further action.
  */
 public final class HomeAdsInitListener implements InitListener {
     // Nothing to do once the ads SDK is initialised
